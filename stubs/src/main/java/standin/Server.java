@@ -116,6 +116,10 @@ public class Server {
 			out.println(passenger + " rides " + this);
 		}
 
+		public void remove() {
+			out.println("Removed " + this);
+		}
+
 		@Override
 		public String toString() {
 			return name;

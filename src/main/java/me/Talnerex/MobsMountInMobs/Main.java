@@ -265,9 +265,16 @@ public boolean onCommand(CommandSender sender, Command command, String label, St
 				if (args[1].equalsIgnoreCase("Spider")){
 					e2 = p.getLocation().getWorld().spawnEntity(p.getLocation(), EntityType.SPIDER);
 				}
-				// Both names must match an entry above. Returning false makes the server show the
-				// command's usage text instead of mounting anything.
+				// Both names must match an entry above. An entity spawned for the one known name is
+				// removed, and returning false makes the server show the command's usage text
+				// instead of mounting anything.
 				if (e1 == null || e2 == null){
+					if (e1 != null){
+						e1.remove();
+					}
+					if (e2 != null){
+						e2.remove();
+					}
 					return false;
 				}
 				// The first argument's entity is the mount and the second rides on it. For

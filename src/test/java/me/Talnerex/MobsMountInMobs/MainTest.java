@@ -50,7 +50,7 @@ public class MainTest {
 	@Test
 	public void noArgumentOtherWordOrUnknownNameShowUsage() throws Exception {
 		String out = type("/mobsmountinmobs", "/mobsmountinmobs pigs", "/mobsmountinmobs Pig Dragon");
-		assertTrue(out, out.endsWith(USAGE + USAGE + "Spawned PIG #1 at world (0.0, 64.0, 0.0)\n" + USAGE + STOP));
+		assertTrue(out, out.endsWith(USAGE + USAGE + "Spawned PIG #1 at world (0.0, 64.0, 0.0)\nRemoved PIG #1\n" + USAGE + STOP));
 		assertTrue(main.spawnedEntities.isEmpty());
 	}
 

@@ -7,4 +7,6 @@ public interface Entity {
 	Location getLocation();
 
 	void setPassenger(Entity passenger);
+
+	void remove();
 }
